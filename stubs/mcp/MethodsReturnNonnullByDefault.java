@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MethodsReturnNonnullByDefault.
+package mcp;
+
+public @interface MethodsReturnNonnullByDefault
+{
+}
