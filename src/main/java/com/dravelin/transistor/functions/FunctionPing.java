@@ -3,7 +3,6 @@ package com.dravelin.transistor.functions;
 import com.dravelin.transistor.TransistorData;
 import com.dravelin.transistor.TransistorFunction;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntitySpectralArrow;
@@ -61,7 +60,7 @@ public class FunctionPing extends TransistorFunction
 			projectile.func_70037_a(nbt);
 			projectile.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 
-			player.field_70170_p.func_72838_d((Entity) projectile);
+			player.field_70170_p.func_72838_d(projectile);
 		}
 
 		// Always returns true, whether or not an arrow was fired.
