@@ -14,7 +14,11 @@ public abstract class EntityArrow extends Entity
 	private double damage = 2D;
 	private int field_70252_j;
 
-	public EntityArrow(World world, EntityLivingBase shooter) { super(world); }
+	public EntityArrow(World world, EntityLivingBase shooter)
+	{
+		super(world);
+		func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
+	}
 
 	public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy)
 	{
